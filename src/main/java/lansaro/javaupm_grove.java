@@ -1,0 +1,8 @@
+package lansaro;
+
+/**
+ * UPM Grove Library
+ */
+public class javaupm_grove {
+
+}
