@@ -20,6 +20,7 @@ struct _gpio {
     atomic_int polling; /* 1 while the ISR thread runs */
     pthread_t thread;
     mraa_gpio_edge_t edge;
+    int last; /* the pin's value when last read by the ISR thread */
     void (*isr)(void*);
     void* args;
 };
@@ -87,17 +88,16 @@ static void* poll_pin(void* arg)
 {
     mraa_gpio_context dev = arg;
     const struct timespec interval = { 0, 10 * 1000 * 1000 };
-    int last = mraa_gpio_read(dev);
     while (atomic_load(&dev->polling)) {
         nanosleep(&interval, NULL);
         int value = mraa_gpio_read(dev);
         if (value < 0)
             continue;
-        if (last >= 0 && value != last
+        if (dev->last >= 0 && value != dev->last
             && (dev->edge == MRAA_GPIO_EDGE_BOTH || (dev->edge == MRAA_GPIO_EDGE_RISING && value == 1)
                 || (dev->edge == MRAA_GPIO_EDGE_FALLING && value == 0)))
             dev->isr(dev->args);
-        last = value;
+        dev->last = value;
     }
     return NULL;
 }
@@ -107,6 +107,7 @@ mraa_result_t mraa_gpio_isr(mraa_gpio_context dev, mraa_gpio_edge_t edge, void (
     dev->edge = edge;
     dev->isr = fptr;
     dev->args = args;
+    dev->last = mraa_gpio_read(dev);
     atomic_store(&dev->polling, 1);
     if (pthread_create(&dev->thread, NULL, poll_pin, dev) != 0) {
         atomic_store(&dev->polling, 0);
