@@ -24,6 +24,12 @@ static mraa_aio_context openAio(const char* component, unsigned int pin)
     return aio;
 }
 
+// A rotary reading in degrees: the sensor turns through 300 over the ADC's 1023 counts.
+static float degrees(float reading)
+{
+    return reading * 300.0 / 1023.0;
+}
+
 // Degrees to radians.
 static float radians(float degrees)
 {
@@ -150,7 +156,7 @@ float GroveRotary::abs_value()
 
 float GroveRotary::abs_deg()
 {
-    return abs_value() * 300.0 / 1023.0;
+    return degrees(abs_value());
 }
 
 float GroveRotary::abs_rad()
@@ -165,7 +171,7 @@ float GroveRotary::rel_value()
 
 float GroveRotary::rel_deg()
 {
-    return rel_value() * 300.0 / 1023.0;
+    return degrees(rel_value());
 }
 
 float GroveRotary::rel_rad()
