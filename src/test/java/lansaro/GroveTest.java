@@ -31,7 +31,7 @@ public class GroveTest {
     set("gpio4", 0);
     set("gpio5", 0);
     GroveButton button = new GroveButton(2);
-    Grove led = new GroveLed(4);
+    GroveLed led = new GroveLed(4);
     GroveRelay relay = new GroveRelay(5);
     assertEquals("Button", button.name());
     assertEquals("LED", led.name());
@@ -41,11 +41,11 @@ public class GroveTest {
     set("gpio2", 1);
     assertEquals(1, button.value());
 
-    assertEquals(1, ((GroveLed) led).on());
+    assertEquals(1, led.on());
     assertEquals("1", get("gpio4"));
-    assertEquals(0, ((GroveLed) led).off());
+    assertEquals(0, led.off());
     assertEquals("0", get("gpio4"));
-    assertEquals(1, ((GroveLed) led).write(7));
+    assertEquals(1, led.write(7));
     assertEquals("1", get("gpio4"));
 
     assertEquals(0, relay.on());
